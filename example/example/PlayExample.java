@@ -1,10 +1,15 @@
 package example;
 
+import java.util.List;
+
+import net.mcreator.blockickers.entity.BallEntity;
+import net.mcreator.blockickers.init.BlockickersModEntities;
 import net.mcreator.blockickers.init.BlockickersModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
@@ -42,6 +47,56 @@ public class PlayExample {
 		System.out.println("goal broken:   " + level.getBlockState(goal));
 		System.out.println("net:           " + level.getBlockState(net));
 		System.out.println("second net:    " + level.getBlockState(secondNet));
+
+		System.out.println("== The ball");
+		player.setPos(0.5, 64, 10.5);
+		player.setYRot(-90); // looking east, at the ball
+		BallEntity ball = BlockickersModEntities.BALL.get().create(level, EntitySpawnReason.SPAWN_ITEM_USE);
+		ball.setPos(1.3, 64, 10.5);
+		level.addFreshEntity(ball);
+		// The game's movement sets motion and the on-ground flag; the ball's tick reacts to them.
+		ball.setDeltaMovement(0.5, 0, 0);
+		step("flies fast", level, ball, level::tick);
+		ball.setDeltaMovement(0, 0, 0);
+		step("stopped by a wall along x", level, ball, level::tick);
+		ball.setDeltaMovement(0, 0, 0.5);
+		level.tick();
+		ball.setDeltaMovement(0, 0, 0);
+		step("stopped by a wall along z", level, ball, level::tick);
+		ball.setDeltaMovement(0, -0.5, 0);
+		level.tick();
+		ball.setOnGround(true);
+		ball.setDeltaMovement(0, 0, 0);
+		step("lands on the ground", level, ball, level::tick);
+		ball.setOnGround(false);
+		ball.setDeltaMovement(0, 0, 0);
+		player.setDeltaMovement(0.3, 0, 0); // running
+		step("the running player walks into it", level, ball, () -> ball.playerTouch(player));
+		player.setDeltaMovement(0, 0, 0);
+		ball.setPos(1.3, 64, 10.5);
+		ball.setDeltaMovement(0, 0, 0);
+		step("the player hits it", level, ball, () -> player.attack(ball));
+		ball.setDeltaMovement(0, 0, 0);
+		player.tick();
+		step("right-clicked standing", level, ball, () -> ball.interact(player, InteractionHand.MAIN_HAND));
+		ball.setDeltaMovement(0, 0, 0);
+		player.setShiftKeyDown(true);
+		player.tick();
+		step("right-clicked sneaking", level, ball, () -> ball.interact(player, InteractionHand.MAIN_HAND));
+		player.setShiftKeyDown(false);
+		player.tick();
+		ball.setPos(3.5, 64, 10.5);
+		ball.setDeltaMovement(0, 0, 0);
+		step("right-clicked from 3 blocks", level, ball, () -> ball.interact(player, InteractionHand.MAIN_HAND));
+	}
+
+	/** Runs one step and prints the ball's motion, the sounds played and the particles added. */
+	private static void step(String what, ServerLevel level, BallEntity ball, Runnable action) {
+		int sounds = level.getPlayedSounds().size();
+		int particles = level.getParticles().size();
+		action.run();
+		List<String> played = level.getPlayedSounds().subList(sounds, level.getPlayedSounds().size()).stream().map(sound -> sound.location().toString()).toList();
+		System.out.printf("%-34s motion %s, sounds %s, particles %d%n", what + ":", ball.getDeltaMovement(), played, level.getParticles().size() - particles);
 	}
 
 	/** Uses the block item on the given position, as a right-click with it does. */

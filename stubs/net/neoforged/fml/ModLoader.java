@@ -2,8 +2,8 @@
 // META-INF/neoforge.mods.toml, subscribes each @EventBusSubscriber's static @SubscribeEvent methods
 // (events that are IModBusEvent on the mod bus, the rest on NeoForge.EVENT_BUS), constructs each
 // declared @Mod class with the mod bus, then posts RegisterEvent for each registry in the game's
-// order. It plays client and server in one, so both sides' subscribers are registered. Like the
-// game's log configuration, it shows INFO lines.
+// order, then the attribute and entity renderer events. It plays client and server in one, so
+// both sides' subscribers are registered. Like the game's log configuration, it shows INFO lines.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -41,7 +41,9 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -75,6 +77,8 @@ public final class ModLoader {
 		}
 		for (ResourceLocation registry : BuiltInRegistries.REGISTRY.keySet())
 			modBus.post(new RegisterEvent(ResourceKey.createRegistryKey(registry), BuiltInRegistries.REGISTRY.getValue(registry)));
+		modBus.post(new EntityAttributeCreationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		return modBus;
 	}
 

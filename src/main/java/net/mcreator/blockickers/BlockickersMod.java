@@ -9,6 +9,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.blockickers.init.BlockickersModBlocks;
+import net.mcreator.blockickers.init.BlockickersModEntities;
 import net.mcreator.blockickers.init.BlockickersModItems;
 import net.mcreator.blockickers.init.BlockickersModParticleTypes;
 import net.mcreator.blockickers.init.BlockickersModSounds;
@@ -28,6 +29,7 @@ public class BlockickersMod {
 		BlockickersModSounds.REGISTRY.register(modEventBus);
 		BlockickersModBlocks.REGISTRY.register(modEventBus);
 		BlockickersModItems.REGISTRY.register(modEventBus);
+		BlockickersModEntities.REGISTRY.register(modEventBus);
 		BlockickersModParticleTypes.REGISTRY.register(modEventBus);
 	}
 

@@ -3,6 +3,9 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.common.NeoForge;
@@ -19,6 +22,12 @@ public class Player extends LivingEntity {
 	@Override
 	public Component getName() {
 		return Component.literal(name);
+	}
+
+	/** A left-click on an entity: the hit reaches the entity on the server. */
+	public void attack(Entity target) {
+		if (level() instanceof ServerLevel serverLevel)
+			target.hurtServer(serverLevel, new DamageSource(this), 1.0F);
 	}
 
 	@Override

@@ -54,6 +54,8 @@ public class BallTickProcedure {
 				double bounceVZ = -prevVZ * impactDissipation;
 				entity.setDeltaMovement(motion.x, motion.y, bounceVZ);
 				entity.hasImpulse = true;
+				// Re-fetch, so a bounce on another axis in this tick keeps this one.
+				motion = entity.getDeltaMovement();
 				// Zeroing the stored value prevents the same impact from firing again next tick.
 				persistentData.putDouble("prevVZ", 0.0);
 				world.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blockickers:kick_touch_2")), SoundSource.PLAYERS, 0.3f, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
@@ -68,6 +70,7 @@ public class BallTickProcedure {
 				double bounceVX = -prevVX * impactDissipation;
 				entity.setDeltaMovement(bounceVX, motion.y, motion.z);
 				entity.hasImpulse = true;
+				motion = entity.getDeltaMovement();
 				persistentData.putDouble("prevVX", 0.0);
 				world.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blockickers:kick_touch_2")), SoundSource.PLAYERS, 0.3f, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 

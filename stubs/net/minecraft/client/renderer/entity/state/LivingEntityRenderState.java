@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.8 (see README): only what the mod and the example call.
+package net.minecraft.client.renderer.entity.state;
+
+public class LivingEntityRenderState extends EntityRenderState {
+}
