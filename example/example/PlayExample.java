@@ -5,6 +5,9 @@ import java.util.List;
 import net.mcreator.blockickers.entity.BallEntity;
 import net.mcreator.blockickers.init.BlockickersModEntities;
 import net.mcreator.blockickers.init.BlockickersModItems;
+import net.mcreator.blockickers.init.BlockickersModKeyMappings;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -18,6 +21,8 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.fml.ModLoader;
+import net.neoforged.neoforge.client.event.RenderGuiEvent;
+import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.registries.DeferredItem;
 
 /**
@@ -88,6 +93,59 @@ public class PlayExample {
 		ball.setPos(3.5, 64, 10.5);
 		ball.setDeltaMovement(0, 0, 0);
 		step("right-clicked from 3 blocks", level, ball, () -> ball.interact(player, InteractionHand.MAIN_HAND));
+
+		System.out.println("== The kick key");
+		Minecraft.getInstance().player = player;
+		BlockickersModKeyMappings.KICK.setDown(true);
+		StringBuilder frames = new StringBuilder();
+		for (int tick = 1; tick <= 30; tick++) {
+			gameTick(level, player);
+			frames.append(' ').append(overlayFrame());
+		}
+		System.out.println("held 30 ticks, overlay frames:" + frames);
+		BlockickersModKeyMappings.KICK.setDown(false);
+		printCharge("released", player);
+		ball.setPos(1.3, 64, 10.5);
+		ball.setDeltaMovement(0, 0, 0);
+		player.setDeltaMovement(0.3, 0, 0);
+		step("runs into the ball in the window", level, ball, () -> ball.playerTouch(player));
+		printCharge("after the kick", player);
+
+		BlockickersModKeyMappings.KICK.setDown(true);
+		for (int tick = 1; tick <= 3; tick++)
+			gameTick(level, player);
+		BlockickersModKeyMappings.KICK.setDown(false);
+		ball.setPos(1.3, 64, 10.5);
+		ball.setDeltaMovement(0, 0, 0);
+		step("pressed 3 ticks, then a touch", level, ball, () -> ball.playerTouch(player));
+		for (int tick = 1; tick <= 5; tick++)
+			gameTick(level, player);
+
+		BlockickersModKeyMappings.KICK.setDown(true);
+		gameTick(level, player);
+		BlockickersModKeyMappings.KICK.setDown(false);
+		printCharge("released, no touch", player);
+		for (int tick = 1; tick <= 5; tick++) {
+			level.tick();
+			printCharge("server tick " + tick, player);
+		}
+	}
+
+	/** One game tick: the player's, then the server's. */
+	private static void gameTick(ServerLevel level, Player player) {
+		player.tick();
+		level.tick();
+	}
+
+	/** Renders the GUI once and gives the charge overlay's frame, or "-" where none is drawn. */
+	private static String overlayFrame() {
+		GuiGraphics graphics = new GuiGraphics(320, 240);
+		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(graphics));
+		return graphics.getBlits().stream().map(blit -> String.valueOf((int) blit.v() / 16)).findFirst().orElse("-");
+	}
+
+	private static void printCharge(String what, Player player) {
+		System.out.printf("%-34s kick %s, kicktime %.0f, can_shoot %s%n", what + ":", player.getPersistentData().getBooleanOr("kick", false), player.getPersistentData().getDoubleOr("kicktime", 0), player.getPersistentData().getBooleanOr("can_shoot", false));
 	}
 
 	/** Runs one step and prints the ball's motion, the sounds played and the particles added. */

@@ -2,8 +2,9 @@
 // META-INF/neoforge.mods.toml, subscribes each @EventBusSubscriber's static @SubscribeEvent methods
 // (events that are IModBusEvent on the mod bus, the rest on NeoForge.EVENT_BUS), constructs each
 // declared @Mod class with the mod bus, then posts RegisterEvent for each registry in the game's
-// order, then the attribute and entity renderer events. It plays client and server in one, so
-// both sides' subscribers are registered. Like the game's log configuration, it shows INFO lines.
+// order, then the attribute, entity renderer, key mapping and payload handler events. It plays
+// client and server in one, so both sides' subscribers are registered. Like the game's log
+// configuration, it shows INFO lines.
 package net.neoforged.fml;
 
 import java.io.IOException;
@@ -31,6 +32,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.core.config.Configurator;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -42,8 +44,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
 public final class ModLoader {
@@ -79,6 +83,8 @@ public final class ModLoader {
 			modBus.post(new RegisterEvent(ResourceKey.createRegistryKey(registry), BuiltInRegistries.REGISTRY.getValue(registry)));
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
+		modBus.post(new RegisterKeyMappingsEvent(Minecraft.getInstance().options));
+		modBus.post(new RegisterPayloadHandlersEvent());
 		return modBus;
 	}
 

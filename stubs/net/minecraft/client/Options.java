@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.8 (see README): only what the mod and the example call.
+package net.minecraft.client;
+
+public class Options {
+	public KeyMapping[] keyMappings = new KeyMapping[0];
+}
