@@ -17,18 +17,6 @@ public class KeyMapping {
 		this.isDown = value;
 	}
 
-	public boolean isDown() {
-		return isDown;
-	}
-
-	public String getName() {
-		return name;
-	}
-
-	public String getCategory() {
-		return category;
-	}
-
 	@Override
 	public String toString() {
 		return name + " (" + category + ", key " + defaultKey + ")";

@@ -37,10 +37,6 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return owner;
 	}
 
-	public boolean is(Block block) {
-		return owner == block;
-	}
-
 	public boolean is(TagKey<Block> tag) {
 		return TAGS.computeIfAbsent(tag, BlockState::readTag).contains(BuiltInRegistries.BLOCK.getKey(owner));
 	}
