@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.8 (see README): there is no renderer here; an entity renderer is
-// made and keeps its shadow, model and texture, and draws nothing.
+// made and keeps its shadow radius (and, below it, its model), and draws nothing.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.renderer.entity.state.EntityRenderState;
