@@ -1,5 +1,7 @@
 // Stand-in for Minecraft 1.21.8 (see README): keeps block states by position (air where none is
-// set) and records every sound played and particle added, for a caller to read.
+// set) and records every sound played, for a caller to read. As in the game, addParticle shows
+// nothing here: only a client level draws it, and a server sends particles with
+// ServerLevel.sendParticles.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -23,7 +25,6 @@ public abstract class Level implements LevelAccessor {
 	private final boolean isClientSide;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final List<SoundEvent> playedSounds = new ArrayList<>();
-	private final List<ParticleOptions> particles = new ArrayList<>();
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -56,16 +57,10 @@ public abstract class Level implements LevelAccessor {
 
 	@Override
 	public void addParticle(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-		particles.add(particle);
 	}
 
 	/** Stand-in only: the sounds played so far, oldest first. */
 	public List<SoundEvent> getPlayedSounds() {
 		return playedSounds;
-	}
-
-	/** Stand-in only: the particles added so far, oldest first. */
-	public List<ParticleOptions> getParticles() {
-		return particles;
 	}
 }

@@ -5,6 +5,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -28,7 +29,8 @@ public class BallTickProcedure {
 			if (horizontalSpeed > 0.05) {
 				// Only spawn particles if it's moving fast enough
 				if (horizontalSpeed * horizontalSpeed + motion.y * motion.y > 0.04) {
-					world.addParticle(BlockickersModParticleTypes.BALL_PARTICLES.get(), entity.getX(), entity.getY() + 0.2, entity.getZ(), 0, 1, 0);
+					if (world instanceof ServerLevel _level)
+						_level.sendParticles(BlockickersModParticleTypes.BALL_PARTICLES.get(), entity.getX(), entity.getY() + 0.2, entity.getZ(), 0, 0, 1, 0, 1);
 				} 
 
 				// Apply Friction
