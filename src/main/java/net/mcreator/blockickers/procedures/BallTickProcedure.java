@@ -93,6 +93,8 @@ public class BallTickProcedure {
 
 					entity.setDeltaMovement(motion.x, bounceVY, motion.z);
 					entity.hasImpulse = true;
+					// As for the walls, so a ball that stays on the ground does not bounce again.
+					persistentData.putDouble("prevVY", 0.0);
 					world.playSound(null, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("blockickers:kick_touch_2")), SoundSource.PLAYERS, 0.3f, (float) Mth.nextDouble(RandomSource.create(), 0.9, 1.1));
 
 				} 
