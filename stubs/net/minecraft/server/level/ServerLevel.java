@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.21.8 (see README): tick() ticks the entities added to the level, then
 // posts ServerTickEvent.Post as the server does at the end of its tick. Records every particle
-// sent to the players, for a caller to read.
+// that sendParticles sends, for a caller to read.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
