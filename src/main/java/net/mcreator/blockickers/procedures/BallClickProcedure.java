@@ -20,12 +20,10 @@ public class BallClickProcedure {
 			return;
 		}
 
-		// --- 1. Setup ---
 		if (entity.level().isClientSide()) return;
 
 		Vec3 motion = entity.getDeltaMovement();
 		Vec3 dir = entity.position().subtract(sourceentity.position()).normalize();
-		double speedd = Math.sqrt(motion.x * motion.x + motion.z * motion.z + motion.y);
 		double kick = 1.0;
 
 		// The "hold" flag is written every player tick by HoldTickProcedure from the sneak key.

@@ -20,23 +20,14 @@ public class BallHurtProcedure {
 			return;
 		}
 
-		// --- 1. Setup ---
 		if (entity.level().isClientSide()) return;
 
 		Vec3 motion = entity.getDeltaMovement();
-		Vec3 dir = entity.position().subtract(sourceentity.position()).normalize();
-		double speedd = Math.sqrt(motion.x * motion.x + motion.z * motion.z + motion.y);
-		double kick = 1.0;
-		sourceentity.getPersistentData();
-		
-		double pushForce = kick;
-
 		double distanceSqr = sourceentity.distanceToSqr(entity);
 		double upwardPop = 0;
 
 		if (distanceSqr < 3.0) {
 			upwardPop = 0.66;
-			pushForce = 0.5;
 
 			// Vertical speed is replaced rather than added, so repeated hits do not stack.
 			entity.setDeltaMovement(motion.x, upwardPop, motion.z);
