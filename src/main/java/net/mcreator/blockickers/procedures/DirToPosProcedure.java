@@ -20,7 +20,7 @@ public class DirToPosProcedure {
 		} else if (direction == Direction.EAST) {
 			return new Vec3(pos.x() + 1, pos.y(), pos.z());
 		} else if (direction == Direction.DOWN) {
-			return new Vec3(pos.x(), pos.y() + -1, pos.z());
+			return new Vec3(pos.x(), pos.y() - 1, pos.z());
 		} else if (direction == Direction.UP) {
 			return new Vec3(pos.x(), pos.y() + 1, pos.z());
 		}

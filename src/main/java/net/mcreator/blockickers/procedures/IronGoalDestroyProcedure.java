@@ -14,9 +14,8 @@ import net.minecraft.world.phys.Vec3;
  */
 public class IronGoalDestroyProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		Vec3 v = Vec3.ZERO;
 		for (Direction directioniterator : Direction.values()) {
-			v = new Vec3(DirToPosProcedure.execute(directioniterator, new Vec3(x, y, z)).x(), DirToPosProcedure.execute(directioniterator, new Vec3(x, y, z)).y(), DirToPosProcedure.execute(directioniterator, new Vec3(x, y, z)).z());
+			Vec3 v = DirToPosProcedure.execute(directioniterator, new Vec3(x, y, z));
 			// Each of the six neighbours is tested against the "blockickers:nets" block tag.
 			if (world.getBlockState(BlockPos.containing(v.x(), v.y(), v.z())).is(BlockTags.create(ResourceLocation.parse("blockickers:nets")))) {
 				{
