@@ -227,10 +227,7 @@ public class GoldGoalBlock extends Block {
         boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
         // Block coordinates are widened to double because the procedure takes doubles. They are
         // whole numbers at the block's corner, not its centre.
-        double x = pos.getX();
-        double y = pos.getY();
-        double z = pos.getZ();
-        IronGoalDestroyProcedure.execute(world, x, y, z);
+        IronGoalDestroyProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
         return retval;
     }
 
@@ -239,10 +236,7 @@ public class GoldGoalBlock extends Block {
         // The procedure runs after the standard placement handling, with the block already in the
         // world.
         super.setPlacedBy(world, pos, blockstate, entity, itemstack);
-        double x = pos.getX();
-        double y = pos.getY();
-        double z = pos.getZ();
-        GoalPlaceProcedure.execute(world, x, y, z);
+        GoalPlaceProcedure.execute(world, pos.getX(), pos.getY(), pos.getZ());
     }
 
     /**
