@@ -27,7 +27,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 
 public class NetBlock extends Block {
 
-	public static final EnumProperty<net.minecraft.core.Direction> FACING = DirectionalBlock.FACING;
+	public static final EnumProperty<Direction> FACING = DirectionalBlock.FACING;
 	public static final BooleanProperty EXTENDED = BooleanProperty.create("extended");
 	public static final BooleanProperty EXTENDED_Y = BooleanProperty.create("extended_y");
 	public static final EnumProperty<CornerProperty> CORNER = EnumProperty.create("corner", CornerProperty.class);
