@@ -29,14 +29,14 @@ public class BallCollidesProcedure {
 			return;
 		}
 
-		// --- 1. Setup ---
+		// --- Setup ---
 		Vec3 motion = entity.getDeltaMovement();
 		Vec3 smotion = sourceentity.getDeltaMovement();
 		Vec3 dir = entity.position().subtract(sourceentity.position()).normalize();
 		
 		// Cube root of the squared speed, so a player speed of 0.3 (squared 0.09) gives about
 		// 0.45.
-		double speedd = Math.cbrt(smotion.x * smotion.x + smotion.z * smotion.z + smotion.y * smotion.y);
+		double speed = Math.cbrt(smotion.x * smotion.x + smotion.z * smotion.z + smotion.y * smotion.y);
 		double kick = 1.0;
 		double up = 1.0;
 		
@@ -81,7 +81,7 @@ public class BallCollidesProcedure {
 
 		// 1. Standard Touch
 		if (mode == "touch" && distanceSqr < 1.0) {
-			double pushForce = speedd * kick * 2.7;
+			double pushForce = speed * kick * 2.7;
 			entity.setDeltaMovement(dir.x * pushForce * counterup, upwardPop * pushForce * upforce, dir.z * pushForce * counterup);
 			entity.hasImpulse = true;
 			entity.hurtMarked = true;
@@ -94,7 +94,7 @@ public class BallCollidesProcedure {
 		// 2. Fast Touch (Tap)
 		else if (mode == "tap" && distanceSqr < 1.16) {
 			// The +0.8 gives a tap a minimum push even from a standing player.
-			double pushForce = speedd * kick * 5.4 + 0.8;
+			double pushForce = speed * kick * 5.4 + 0.8;
 			entity.setDeltaMovement(dir.x * pushForce * counterup, upwardPop * pushForce * upforce, dir.z * pushForce * counterup);
 			entity.hasImpulse = true;
 			entity.hurtMarked = true;
@@ -113,7 +113,7 @@ public class BallCollidesProcedure {
 		
 		// 4. Power Kick (Shoot)
 		else if (sourceentity.getPersistentData().getBoolean("can_shoot").orElse(false) && distanceSqr < 1.25 && mode == "kick") {
-			double pushForce = speedd * kick * 2.7 * (((ticks) / 5.0) + 1.5);
+			double pushForce = speed * kick * 2.7 * (((ticks) / 5.0) + 1.5);
 			
 			// Unlike the touch and tap branches, the lift here is not scaled by upforce a second
 			// time.
