@@ -125,7 +125,7 @@ public class BlackstoneGoalBlock extends Block {
 	public BlockState getStateForPlacement(BlockPlaceContext context) {
 		// FACING points back toward the placer, the opposite of the nearest looking direction.
 		// CORNER always starts as NONE and is changed only by code outside this class.
-		return super.getStateForPlacement(context).setValue(FACING, context.getNearestLookingDirection().getOpposite()).setValue(CORNER, BlackstoneGoalBlock.CornerProperty.NONE);
+		return super.getStateForPlacement(context).setValue(FACING, context.getNearestLookingDirection().getOpposite()).setValue(CORNER, CornerProperty.NONE);
 	}
 
 	@Override
